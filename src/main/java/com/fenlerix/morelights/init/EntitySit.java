@@ -1,11 +1,12 @@
-package com.fenlerix.lights.init;
+package com.fenlerix.morelights.init;
 
-import com.fenlerix.lights.MoreLights;
+import com.fenlerix.morelights.MoreLights;
 
 import java.util.HashMap;
 
 import net.minecraft.entity.Entity;
-import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.entity.EntityType;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
@@ -15,11 +16,9 @@ public class EntitySit extends Entity {
      */
     public static final HashMap<BlockPos, EntitySit> OCCUPIED = new HashMap<>();
 
-    public EntitySit(World world) {
-        super(MoreLights.SIT_ENTITY_TYPE, world);
+    public EntitySit(EntityType<EntitySit> type, World world) {
+        super(type, world);
         this.field_70145_X = true;
-        this.field_70131_O = 0.0001F;
-        this.field_70130_N = 0.0001F;
     }
 
     public EntitySit(World world, BlockPos pos) {
@@ -27,8 +26,6 @@ public class EntitySit extends Entity {
         // Offsets each block coordinate, so 10 becomes 10.5, or 10.25 for the middle value.
         this.func_70107_b((double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.25, (double) pos.func_177952_p() + 0.5);
         this.field_70145_X = true;
-        this.field_70131_O = 0.0001F;
-        this.field_70130_N = 0.0001F;
         OCCUPIED.put(pos, this);
     }
 
@@ -37,7 +34,7 @@ public class EntitySit extends Entity {
     /**
      * Empty bodies: the entity keeps no saved data.
      */
-    protected void func_70037_a(NBTTagCompound compound) { }
+    protected void func_70037_a(CompoundNBT compound) { }
 
-    protected void func_70014_b(NBTTagCompound compound) { }
+    protected void func_70014_b(CompoundNBT compound) { }
 }

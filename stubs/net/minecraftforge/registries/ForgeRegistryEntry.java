@@ -1,0 +1,17 @@
+// Stand-in for Forge's ForgeRegistryEntry, not Forge's code.
+package net.minecraftforge.registries;
+
+import net.minecraft.util.ResourceLocation;
+
+public abstract class ForgeRegistryEntry<V> {
+
+    private ResourceLocation registryName;
+
+    @SuppressWarnings("unchecked")
+    public final V setRegistryName(ResourceLocation name) {
+        this.registryName = name;
+        return (V) this;
+    }
+
+    public final ResourceLocation getRegistryName() { return registryName; }
+}
