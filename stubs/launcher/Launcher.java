@@ -98,12 +98,12 @@ public final class Launcher {
     /** Sets the static field, final or not, to the object of that name in the registry of the field's type. */
     private static void fill(Field field, ResourceLocation name) throws Exception {
         Class.forName(field.getDeclaringClass().getName(), true, field.getDeclaringClass().getClassLoader());
+        Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
+        theUnsafe.setAccessible(true);
+        Unsafe unsafe = (Unsafe) theUnsafe.get(null);
         for (ForgeRegistry<?> registry : REGISTRIES) {
             Object value = registry.getValue(name);
-            if (value != null && field.getType().isInstance(value)) {
-                Field theUnsafe = Unsafe.class.getDeclaredField("theUnsafe");
-                theUnsafe.setAccessible(true);
-                Unsafe unsafe = (Unsafe) theUnsafe.get(null);
+            if (field.getType().isInstance(value)) {
                 unsafe.putObject(unsafe.staticFieldBase(field), unsafe.staticFieldOffset(field), value);
             }
         }
