@@ -8,7 +8,6 @@ import net.minecraft.block.Blocks;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.DirectionProperty;
 import net.minecraft.state.EnumProperty;
-import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.AttachFace;
 import net.minecraft.state.properties.BlockStateProperties;
@@ -47,7 +46,7 @@ public class tinyLight extends Block {
 		        super(properties);
 		        // The default state is a wall light facing north; placement overrides both
 		        // properties.
-		        this.func_180632_j((this.field_176227_L.func_177621_b()).func_206870_a(
+		        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(
 		            HORIZONTAL_FACING, Direction.NORTH).func_206870_a(FACE, AttachFace.WALL));
 	}
 		    public BlockRenderLayer func_180664_k() {
@@ -80,7 +79,7 @@ public class tinyLight extends Block {
 	     */
 	    public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
 	    	Direction direction = state.func_177229_b(HORIZONTAL_FACING);
-	        switch((AttachFace)state.func_177229_b(FACE)) {
+	        switch(state.func_177229_b(FACE)) {
 	        case FLOOR:
 	           return UP;
 	        case WALL:
@@ -102,7 +101,7 @@ public class tinyLight extends Block {
 	     }
 			
 		    protected void func_206840_a(final StateContainer.Builder<Block, BlockState> builder) {
-		        builder.func_206894_a(new IProperty[]{HORIZONTAL_FACING, FACE});
+		        builder.func_206894_a(HORIZONTAL_FACING, FACE);
 		    }
 
 		    /**
@@ -124,7 +123,7 @@ public class tinyLight extends Block {
 		     * func_176734_d() of this result is the neighbour checked for support.
 		     */
 		    protected static Direction getFacing(final BlockState state) {
-		        switch ((AttachFace) state.func_177229_b(FACE)) {
+		        switch (state.func_177229_b(FACE)) {
 		        case CEILING:
 		            return Direction.DOWN;
 		        case FLOOR:

@@ -24,7 +24,7 @@ public class EntitySit extends Entity {
     public EntitySit(World world, BlockPos pos) {
         super(MoreLights.SIT_ENTITY_TYPE, world);
         // Offsets each block coordinate, so 10 becomes 10.5, or 10.25 for the middle value.
-        this.func_70107_b((double) pos.func_177958_n() + 0.5, (double) pos.func_177956_o() + 0.25, (double) pos.func_177952_p() + 0.5);
+        this.func_70107_b(pos.func_177958_n() + 0.5, pos.func_177956_o() + 0.25, pos.func_177952_p() + 0.5);
         this.field_70145_X = true;
         OCCUPIED.put(pos, this);
     }
