@@ -294,15 +294,15 @@ public class seatLight extends Block {
 	{
 		if(!world.field_72995_K)
 		{
-			boolean flag = state.func_177229_b(LIT);
+			boolean lit = state.func_177229_b(LIT);
 			// Nothing happens when LIT already agrees with the check, so repeated neighbour
 			// updates cause no state writes.
-			if (flag != world.func_175640_z(pos))
+			if (lit != world.func_175640_z(pos))
 			{
 				// Switching off is not done here. It is handed on with a delay of 4. func_196267_b
 				// then clears LIT only if the check is still false, so a short drop in the signal
 				// does not turn the light off.
-				if (flag)
+				if (lit)
 				{
 					world.func_205220_G_().func_205360_a(pos, this, 4);
 				}

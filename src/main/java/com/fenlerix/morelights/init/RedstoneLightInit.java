@@ -46,11 +46,11 @@ public class RedstoneLightInit extends Block {
 	{
 		if(!world.field_72995_K)
 		{
-			boolean flag = state.func_177229_b(LIT);
-			if (flag != world.func_175640_z(pos))
+			boolean lit = state.func_177229_b(LIT);
+			if (lit != world.func_175640_z(pos))
 			{
 				// Switching on is at once; switching off waits 4 ticks, see func_196267_b.
-				if (flag)
+				if (lit)
 				{
 					world.func_205220_G_().func_205360_a(pos, this, 4);
 				}
