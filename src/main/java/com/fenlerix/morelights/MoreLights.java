@@ -83,7 +83,7 @@ public class MoreLights {
                         .setUpdateInterval(20)
                         .func_220321_a(0.0001f, 0.0001f)
                         .func_206830_a(MODID + ":entity_sit")
-                        .setRegistryName(new ResourceLocation("morelights", "entity_sit")));
+                        .setRegistryName(new ResourceLocation(MODID, "entity_sit")));
     }
 
     /**
