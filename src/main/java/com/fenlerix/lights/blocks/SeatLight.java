@@ -132,12 +132,12 @@ public class SeatLight extends RedstoneLightBasic {
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
         // Rotation and mirroring only change FACING, so LIT carries over unchanged.
-        return state.func_206870_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     @SuppressWarnings("deprecation")
 	@Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     @Override
     public IBlockState func_196258_a(BlockItemUseContext context) {

@@ -91,7 +91,7 @@ public class TinyLight extends BlockBasic {
     public VoxelShape func_196244_b(IBlockState state, IBlockReader worldIn, BlockPos pos) {
        // All six directions are listed, so the default only covers a value outside them, and that
        // falls back to the UP box.
-       switch((EnumFacing)state.func_177229_b(FACING)) {
+       switch(state.func_177229_b(FACING)) {
        case DOWN:
           return DOWN;
        case NORTH:
@@ -114,12 +114,12 @@ public class TinyLight extends BlockBasic {
     @SuppressWarnings("deprecation")
     @Override
     public IBlockState func_185499_a(IBlockState state, Rotation rot) {
-        return state.func_206870_a(FACING, rot.func_185831_a((EnumFacing) state.func_177229_b(FACING)));
+        return state.func_206870_a(FACING, rot.func_185831_a(state.func_177229_b(FACING)));
     }
     @SuppressWarnings("deprecation")
     @Override
     public IBlockState func_185471_a(IBlockState state, Mirror mirrorIn) {
-        return state.func_185907_a(mirrorIn.func_185800_a((EnumFacing) state.func_177229_b(FACING)));
+        return state.func_185907_a(mirrorIn.func_185800_a(state.func_177229_b(FACING)));
     }
     @Override
     public IBlockState func_196258_a(BlockItemUseContext context) {
